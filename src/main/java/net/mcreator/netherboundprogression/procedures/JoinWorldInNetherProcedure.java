@@ -75,12 +75,9 @@ public class JoinWorldInNetherProcedure {
 			if (entity instanceof ServerPlayer _serverPlayer && !_serverPlayer.level().isClientSide()) {
 
 				ResourceKey<Level> destinationType = Level.NETHER;
-				// A player already in the Nether leaves the method here, which also skips the
-				// teleport to (0,42,0), the items and the pocket carving.
-				if (_serverPlayer.level().dimension() == destinationType)
-					return;
+				// A player already in the Nether skips only the transfer.
 				ServerLevel nextLevel = _serverPlayer.server.getLevel(destinationType);
-				if (nextLevel != null) {
+				if (nextLevel != null && _serverPlayer.level().dimension() != destinationType) {
 					// This game event is sent before the cross-dimension move; abilities and
 					// effects are resent afterwards so the client keeps them.
 					_serverPlayer.connection.send(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0));

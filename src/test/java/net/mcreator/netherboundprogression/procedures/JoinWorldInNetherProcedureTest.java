@@ -3,7 +3,6 @@ package net.mcreator.netherboundprogression.procedures;
 import static org.junit.Assert.*;
 
 import java.util.List;
-import net.mcreator.netherboundprogression.network.NetherboundProgressionModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.*;
 import net.minecraft.server.level.ServerPlayer;
@@ -55,12 +54,11 @@ public class JoinWorldInNetherProcedureTest {
 	}
 
 	@Test
-	public void playerAlreadyInNetherIsOnlyMarkedAndNoEntityDoesNothing() {
+	public void playerAlreadyInNetherGetsStartAndNoEntityDoesNothing() {
 		JoinWorldInNetherProcedure.execute(server.overworld, null);
 		ServerPlayer player = new ServerPlayer(server);
 		player.level = server.nether;
 		JoinWorldInNetherProcedure.execute(server.nether, player);
-		assertTrue(player.getData(NetherboundProgressionModVariables.PLAYER_VARIABLES).hasJoinedWorld);
-		assertTrue(player.getY() == 64 && player.inventory.isEmpty() && server.nether.blocks.isEmpty());
+		assertTrue(player.getY() == 42 && player.respawnDimension == player.level.dimension() && player.inventory.size() == 4 && server.nether.blocks.size() == 125);
 	}
 }
