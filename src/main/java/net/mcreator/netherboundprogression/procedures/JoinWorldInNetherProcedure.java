@@ -104,7 +104,7 @@ public class JoinWorldInNetherProcedure {
 					if (world instanceof ServerLevel _level) {
 						// nextInt is inclusive at both ends, so 32–50 damage is taken from a
 						// 59-durability wooden tool, leaving 9–27 uses.
-						testitem.hurtAndBreak((int) (Mth.nextInt(RandomSource.create(), 32, 50)), _level, null, _stkprov -> {
+						testitem.hurtAndBreak(Mth.nextInt(RandomSource.create(), 32, 50), _level, null, _stkprov -> {
 						});
 					}
 					if (entity instanceof Player _player) {
@@ -119,7 +119,7 @@ public class JoinWorldInNetherProcedure {
 						testitem = new ItemStack(Items.WOODEN_SWORD).copy();
 					}
 					if (world instanceof ServerLevel _level) {
-						testitem.hurtAndBreak((int) (Mth.nextInt(RandomSource.create(), 32, 50)), _level, null, _stkprov -> {
+						testitem.hurtAndBreak(Mth.nextInt(RandomSource.create(), 32, 50), _level, null, _stkprov -> {
 						});
 					}
 					if (entity instanceof Player _player) {
