@@ -167,7 +167,6 @@ public class JoinWorldInNetherProcedure {
 						xoff = xoff + 1;
 					}
 				}
-				world = _origWorld;
 			}
 		}
 	}
