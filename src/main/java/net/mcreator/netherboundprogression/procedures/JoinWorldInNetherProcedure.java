@@ -89,12 +89,11 @@ public class JoinWorldInNetherProcedure {
 				}
 			}
 			{
-				Entity _ent = entity;
 				// Moves the player to (0, 42, 0) in whichever level they are in now, which is the
 				// Nether if the transfer above succeeded.
-				_ent.teleportTo((0), (32) + (y_elevation), (0));
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport((0), (32) + (y_elevation), (0), _ent.getYRot(), _ent.getXRot());
+				entity.teleportTo((0), (32) + (y_elevation), (0));
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.connection.teleport((0), (32) + (y_elevation), (0), entity.getYRot(), entity.getXRot());
 			}
 			if (entity instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.setRespawnPosition(_serverPlayer.level().dimension(), BlockPos.containing((0), (32) + (y_elevation), (0)), _serverPlayer.getYRot(), true, false);
